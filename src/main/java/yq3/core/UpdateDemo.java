@@ -70,7 +70,7 @@ public class UpdateDemo {
 
 				// Each image opens its own controller connection.
 				BxcsController controller = new BxcsController("UpdateMessageTest");
-				controller.connect("192.168.3.155", 5005);
+				controller.connect(System.getProperty("host", "192.168.3.155"), 5005);
 				controller.update(m, call);
 				point = point + 10;
 				Thread.sleep(1000);
