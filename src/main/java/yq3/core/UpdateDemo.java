@@ -2,7 +2,6 @@ package yq3.core;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileInputStream;
 import java.util.Scanner;
 
 import javax.imageio.ImageIO;
@@ -40,8 +39,7 @@ public class UpdateDemo {
 				m.setSuffix(DisplayHelper.getFileExtension(picture));
 
 				// 构造图片对象
-				BufferedImage sourceImg = ImageIO.read(
-						new FileInputStream(picture));
+				BufferedImage sourceImg = ImageIO.read(picture);
 				// ImageIO.read returns null for an undecodable file, making these calls throw.
 				System.out.println("图片宽度: " + sourceImg.getWidth());
 				System.out.println("图片高度: " + sourceImg.getHeight());
