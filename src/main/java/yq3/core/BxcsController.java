@@ -38,6 +38,8 @@ public class BxcsController {
 				callback.nak((NakMessage) answer);
 		} catch (SocketTimeoutException e) {
 			callback.timeout();
+		} finally {
+			socket.close();
 		}
 	}
 }
